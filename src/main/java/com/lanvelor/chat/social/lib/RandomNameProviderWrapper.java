@@ -1,0 +1,40 @@
+package com.lanvelor.chat.social.lib;
+
+import com.lanvelor.chat.lib.sdk.login.entity.UserInfo;
+import com.lanvelor.chat.lib.sdk.provider.ValSetter;
+import com.lanvelor.chat.sdk.kit.ChatBack;
+import com.lanvelor.chat.sdk.kit.ChatParam;
+import com.lanvelor.chat.social.lib.provider.RandomNameProvider;
+
+class RandomNameProviderWrapper implements RandomNameProvider {
+
+	ChatBack back;
+	
+	RandomNameProviderWrapper(ChatBack cb) {
+		this.back = cb;
+	}
+	
+	@Override
+	public void onGetName(UserInfo user, ValSetter<String> vs) {
+		if (back != null) {
+			ChatParam param = new ChatParam();
+			
+			ChatBack cb2 = new RandomNameSetterBack(this, vs);
+			param.put("action", "randomNameSetter");
+			param.putObj("randomNameSetter", cb2);
+			
+			ChatParam user2 = new ChatParam();
+			// The user is copied via JSON into a ChatParam so the callback gets plain parameters
+			// rather than the entity.
+			user2.fromJson(user.toJson());
+			param.putObj("randomNameSetterUser", user2);
+			
+			back.onBack(1, "onGetName", param);
+		} else {
+			// With no callback, the setter still receives a null name so the caller is not left
+			// waiting.
+			vs.set(null);
+		}
+	}
+
+}
