@@ -13,7 +13,7 @@ public class CaptureActivity extends Activity {
 
 	/** Takes a layout for the next scanner screen; throws when there is no such layout. */
 	public static void setPluginView(Activity activity, int layoutId) {
-		activity.getResources().getLayout(layoutId);
+		activity.getResources().getLayout(layoutId).close();
 		pluginLayoutId = layoutId;
 	}
 
