@@ -19,9 +19,8 @@ class RandomNameProviderWrapper implements RandomNameProvider {
 		if (back != null) {
 			ChatParam param = new ChatParam();
 			
-			ChatBack cb2 = new RandomNameSetterBack(this, vs);
 			param.put("action", "randomNameSetter");
-			param.putObj("randomNameSetter", cb2);
+			param.putObj("randomNameSetter", new RandomNameSetterBack(this, vs));
 			
 			ChatParam user2 = new ChatParam();
 			// The user is copied via JSON into a ChatParam so the callback gets plain parameters
