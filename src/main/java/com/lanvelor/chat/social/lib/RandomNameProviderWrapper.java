@@ -22,11 +22,11 @@ class RandomNameProviderWrapper implements RandomNameProvider {
 			param.put("action", "randomNameSetter");
 			param.putObj("randomNameSetter", new RandomNameSetterBack(this, vs));
 			
-			ChatParam user2 = new ChatParam();
+			ChatParam userParam = new ChatParam();
 			// The user is copied via JSON into a ChatParam so the callback gets plain parameters
 			// rather than the entity.
-			user2.fromJson(user.toJson());
-			param.putObj("randomNameSetterUser", user2);
+			userParam.fromJson(user.toJson());
+			param.putObj("randomNameSetterUser", userParam);
 			
 			back.onBack(1, "onGetName", param);
 		} else {
