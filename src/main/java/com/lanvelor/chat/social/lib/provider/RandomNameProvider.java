@@ -9,6 +9,6 @@ import com.lanvelor.chat.lib.sdk.provider.ValSetter;
  */
 public interface RandomNameProvider extends Provider {
 	
-	void onGetName(UserInfo user, ValSetter<String> name);
+	void onGetName(UserInfo user, ValSetter<String> nameSetter);
 	
 }
